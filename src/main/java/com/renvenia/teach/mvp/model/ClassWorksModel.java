@@ -1,0 +1,49 @@
+package com.renvenia.teach.mvp.model;
+
+import android.app.Application;
+
+import com.renvenia.teach.mvp.contract.ClassWorksContract;
+import com.renvenia.teach.mvp.model.bean.MyClassBean;
+import com.renvenia.teach.mvp.model.service.ApiService;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ClassWorksModel extends BaseModel implements ClassWorksContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ClassWorksModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the injected references so this activity-scoped model holds nothing after
+        // teardown; use after onDestroy sees null.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * Returns the service Observable as is; the request runs only once something subscribes, and
+     * threading is left to the caller.
+     */
+    @Override
+    public Observable<MyClassBean> getMyClassList(Map<String, String> map) {
+        Observable<MyClassBean> myClassList = mRepositoryManager.obtainRetrofitService(ApiService.class).getMyClassList(map);
+        return myClassList;
+    }
+}

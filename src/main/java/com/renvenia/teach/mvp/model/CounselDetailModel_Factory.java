@@ -1,0 +1,57 @@
+package com.renvenia.teach.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CounselDetailModel with its repository manager first, then fills the Gson and Application
+ * fields, since those are field-injected.
+ */
+public final class CounselDetailModel_Factory implements Factory<CounselDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CounselDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public CounselDetailModel get() {
+    // The fields are set only after construction, so the constructor must not read mGson or
+    // mApplication.
+    CounselDetailModel instance = new CounselDetailModel(repositoryManagerProvider.get());
+    CounselDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    CounselDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Wraps the three providers; each get() on the returned factory yields a new instance.
+   */
+  public static CounselDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CounselDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs without member injection, leaving mGson and mApplication null until injected
+   * separately.
+   */
+  public static CounselDetailModel newCounselDetailModel(IRepositoryManager repositoryManager) {
+    return new CounselDetailModel(repositoryManager);
+  }
+}

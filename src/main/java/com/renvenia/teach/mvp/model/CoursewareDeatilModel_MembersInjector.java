@@ -1,0 +1,50 @@
+package com.renvenia.teach.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the field-injected Gson and Application on an existing CoursewareDeatilModel.
+ */
+public final class CoursewareDeatilModel_MembersInjector implements MembersInjector<CoursewareDeatilModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CoursewareDeatilModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CoursewareDeatilModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CoursewareDeatilModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CoursewareDeatilModel instance) {
+    // Calls each provider once per injection, so the instance receives whatever the providers
+    // return at that moment.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns directly to the package-private field, so this injector must stay in the model's
+   * package.
+   */
+  public static void injectMGson(CoursewareDeatilModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      CoursewareDeatilModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

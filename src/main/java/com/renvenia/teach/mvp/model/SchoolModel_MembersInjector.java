@@ -1,0 +1,49 @@
+package com.renvenia.teach.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on an existing SchoolModel without calling its constructor.
+ */
+public final class SchoolModel_MembersInjector implements MembersInjector<SchoolModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SchoolModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SchoolModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SchoolModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SchoolModel instance) {
+    // Each call asks the providers again; whether the values are shared depends on how the
+    // providers are bound.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * These are direct field writes, so the fields must stay non-private and SchoolModel must stay
+   * in this package.
+   */
+  public static void injectMGson(SchoolModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SchoolModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package com.renvenia.teach.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on an existing TimetableModel without calling its
+ * constructor.
+ */
+public final class TimetableModel_MembersInjector implements MembersInjector<TimetableModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TimetableModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<TimetableModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new TimetableModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(TimetableModel instance) {
+    // Each call asks the providers again; whether the values are shared depends on how the
+    // providers are bound.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * These are direct field writes, so the fields must stay non-private and TimetableModel must
+   * stay in this package.
+   */
+  public static void injectMGson(TimetableModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(TimetableModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

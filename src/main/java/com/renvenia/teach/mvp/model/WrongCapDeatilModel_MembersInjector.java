@@ -1,0 +1,50 @@
+package com.renvenia.teach.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on an existing WrongCapDeatilModel without calling its
+ * constructor.
+ */
+public final class WrongCapDeatilModel_MembersInjector implements MembersInjector<WrongCapDeatilModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WrongCapDeatilModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WrongCapDeatilModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new WrongCapDeatilModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(WrongCapDeatilModel instance) {
+    // Each call asks the providers again; whether the values are shared depends on how the
+    // providers are bound.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * These are direct field writes, so the fields must stay non-private and WrongCapDeatilModel
+   * must stay in this package.
+   */
+  public static void injectMGson(WrongCapDeatilModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(WrongCapDeatilModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
