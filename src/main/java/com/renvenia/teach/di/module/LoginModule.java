@@ -1,0 +1,31 @@
+package com.renvenia.teach.di.module;
+
+import com.renvenia.teach.mvp.contract.LoginContract;
+import com.renvenia.teach.mvp.model.LoginModel;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Provides;
+
+@dagger.Module
+public class LoginModule {
+    private LoginContract.View view;
+
+    /**
+     * 构建LoginModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     */
+    public LoginModule(LoginContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    LoginContract.View provideLoginView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    LoginContract.Model provideLoginModel(LoginModel model) {
+        return model;
+    }
+}

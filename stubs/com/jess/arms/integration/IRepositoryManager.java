@@ -1,0 +1,7 @@
+// Stand-in for MVPArms (com.jess.arms, not served by any registry): hands out the app's Retrofit
+// services.
+package com.jess.arms.integration;
+
+public interface IRepositoryManager {
+    <T> T obtainRetrofitService(Class<T> service);
+}
