@@ -21,15 +21,17 @@ public class RepositoryManager implements IRepositoryManager {
     private final Map<Class<?>, Object> mServices = new HashMap<>();
 
     public RepositoryManager(String baseUrl, Gson gson) {
-        OkHttpClient.Builder client = new OkHttpClient.Builder();
-        String server = System.getProperty("teach.server");
-        if (server != null && !server.isEmpty()) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            String server = System.getProperty("teach.server");
+            if (server == null || server.isEmpty()) {
+                return chain.proceed(chain.request());
+            }
             HttpUrl target = HttpUrl.parse(server);
-            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+            return chain.proceed(chain.request().newBuilder()
                     .url(chain.request().url().newBuilder()
                             .scheme(target.scheme()).host(target.host()).port(target.port()).build())
-                    .build()));
-        }
+                    .build());
+        });
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.build())
