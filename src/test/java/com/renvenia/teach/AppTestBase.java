@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.renvenia.teach.mvp.ui.activity.LoginActivity;
+import com.renvenia.teach.mvp.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,6 +47,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // runs what the screens left queued, e.g. ButterKnife re-enabling clicks after one
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : controllers) {
             try {
                 controller.pause().stop().destroy();
@@ -70,6 +77,16 @@ public abstract class AppTestBase {
         return start(expected, intent);
     }
 
+    /** Logs in as the seeded student through the launcher screen; returns the main screen. */
+    protected MainActivity login() {
+        LoginActivity activity = start(LoginActivity.class, null);
+        ((EditText) activity.findViewById(R.id.et_username)).setText("zhangsan");
+        ((EditText) activity.findViewById(R.id.et_password)).setText("123456");
+        activity.findViewById(R.id.btn_login).performClick();
+        waitFor(activity::isFinishing);
+        return startNext(MainActivity.class);
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from the server's thread). */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -77,7 +94,7 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

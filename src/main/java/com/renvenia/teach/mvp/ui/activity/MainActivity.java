@@ -58,6 +58,6 @@ public class MainActivity extends BaseActivity<BasePresenter> {
         } else {
             transaction.add(R.id.fl_content, mFragments[index]);
         }
-        transaction.commit();
+        transaction.commitNow();
     }
 }
