@@ -3,6 +3,7 @@ package com.renvenia.teach;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,9 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import schoolserver.SchoolServer;
@@ -85,6 +89,41 @@ public abstract class AppTestBase {
         activity.findViewById(R.id.btn_login).performClick();
         waitFor(activity::isFinishing);
         return startNext(MainActivity.class);
+    }
+
+    /** Logs in and taps the self-study tab's tile at that position; returns the screen it opens. */
+    protected <T extends Activity> T openTile(int position, Class<T> screen) {
+        MainActivity main = login();
+        main.findViewById(R.id.rb_school).performClick();
+        RecyclerView tiles = main.findViewById(R.id.recyclerView);
+        waitFor(() -> tiles.findViewHolderForAdapterPosition(position) != null);
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return startNext(screen);
+    }
+
+    /** Logs in and taps that entry of the "me" tab; returns the screen it opens. */
+    protected <T extends Activity> T openEntry(int entryId, Class<T> screen) {
+        MainActivity main = login();
+        main.findViewById(R.id.rb_user).performClick();
+        waitFor(() -> main.findViewById(entryId) != null);
+        main.findViewById(entryId).performClick();
+        return startNext(screen);
+    }
+
+    /** The row at that position, scrolled into view. */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The toolbar's back arrow (0) or its right-hand text (2). */
+    protected static View toolbar(Activity activity, int child) {
+        return ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(child);
+    }
+
+    protected static String date(String format, long millis) {
+        return new SimpleDateFormat(format, Locale.CHINA).format(new Date(millis));
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server's thread). */

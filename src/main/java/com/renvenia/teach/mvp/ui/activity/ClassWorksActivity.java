@@ -153,6 +153,9 @@ public class ClassWorksActivity extends BaseActivity<ClassWorksPresenter> implem
     @Override
     public void returnLoadMoreClassList(List<MyClassBean.ResultBean.QueryListBean> queryList) {
         mAdapter.loadMoreComplete();
+        if (queryList == null || queryList.size() < maxRow) {
+            mAdapter.loadMoreEnd(true);
+        }
         // A null page is added as an empty list so addData always receives a list.
         mAdapter.addData(queryList == null ? new ArrayList<>() : queryList);
     }

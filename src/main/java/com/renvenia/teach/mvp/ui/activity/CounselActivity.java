@@ -201,6 +201,9 @@ public class CounselActivity extends BaseActivity<CounselPresenter> implements C
     public void returnLoadMoreQuestionList(List<CounselBean.ResultBean.QueryListBean> queryList) {
         /*加载完成*/
         mAdapter.loadMoreComplete();
+        if (queryList == null || queryList.size() < maxRow) {
+            mAdapter.loadMoreEnd(true);
+        }
         // A null page appends nothing, so the list stays as it was while loading completes.
         mAdapter.addData(queryList != null ? queryList : new ArrayList());
     }

@@ -217,6 +217,9 @@ public class CoursewareActivity extends BaseActivity<CoursewarePresenter> implem
     @Override
     public void returnLoadMoreDocList(List<CoursewareBean.ResultBean.QueryListBean> queryList) {
         mAdapter.loadMoreComplete();
+        if (queryList == null || queryList.size() < maxRow) {
+            mAdapter.loadMoreEnd(true);
+        }
         // A null page is turned into an empty append, so loadMoreComplete still runs and the
         // footer resets.
         mAdapter.addData(queryList == null ? new ArrayList() : queryList);

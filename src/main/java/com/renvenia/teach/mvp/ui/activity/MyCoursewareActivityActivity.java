@@ -180,8 +180,10 @@ public class MyCoursewareActivityActivity extends BaseActivity<MyCoursewareActiv
     @Override
     public void returnLoadMoreDocList(List<MyCoursewareBean.ResultBean.QueryListBean> queryList) {
         mAdapter.loadMoreComplete();
-        // A null page is treated as empty. Unlike refresh, this path never calls loadMoreEnd, so
-        // the end is not signalled here.
+        if (queryList == null || queryList.size() < maxRow) {
+            mAdapter.loadMoreEnd(true);
+        }
+        // A null page is treated as empty; a short or null page ends load-more, as on refresh.
         mAdapter.addData(queryList == null ? new ArrayList() : queryList);
     }
 }

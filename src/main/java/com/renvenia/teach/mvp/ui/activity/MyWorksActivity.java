@@ -222,6 +222,9 @@ public class MyWorksActivity extends BaseActivity<MyWorksPresenter> implements M
         // Ends the load-more spinner first; a null reply appends an empty list rather than
         // crashing.
         mAdapter.loadMoreComplete();
+        if (queryList == null || queryList.size() < maxRow) {
+            mAdapter.loadMoreEnd(true);
+        }
         mAdapter.addData(queryList == null ? new ArrayList<>() : queryList);
     }
 

@@ -1,0 +1,55 @@
+package com.renvenia.teach.mvp.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.renvenia.teach.AppTestBase;
+import com.renvenia.teach.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+public class CounselDetailActivityTest extends AppTestBase {
+
+    @Test
+    public void showsTheQuestionWithItsRepliesAndSavesAReply() {
+        CounselDetailActivity activity = openNewestQuestion();
+        assertEquals("问题:练习册第35页第4题不会做。", texts(activity.findViewById(R.id.tv_qa_title)).get(0));
+        assertEquals("作者：张三", texts(activity.findViewById(R.id.tv_qa_user)).get(0));
+        assertEquals(date("MM月dd日", CounselActivityTest.NEWEST), texts(activity.findViewById(R.id.tv_qa_date)).get(0));
+        waitFor(() -> replies(activity) == 2);
+
+        ((EditText) activity.findViewById(R.id.et_text)).setText("谢谢老师，我明白了。");
+        activity.findViewById(R.id.btn_qa).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+        CounselDetailActivity again = start(CounselDetailActivity.class, activity.getIntent());
+        waitFor(() -> replies(again) == 3);
+        assertEquals("谢谢老师，我明白了。", texts(row(again.findViewById(R.id.lv_content), 2)).get(0));
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheScreen() {
+        CounselDetailActivity activity = openNewestQuestion();
+        activity.findViewById(R.id.btn_qa).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    private CounselDetailActivity openNewestQuestion() {
+        CounselActivity counsel = openTile(1, CounselActivity.class);
+        RecyclerView questions = counsel.findViewById(R.id.lv_content);
+        row(questions, 0).performClick();
+        return startNext(CounselDetailActivity.class);
+    }
+
+    private static int replies(CounselDetailActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.lv_content);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+}
