@@ -48,6 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected SchoolServer server;
+    /** The seeded account that login() uses; a test may switch to another before logging in. */
+    protected String username = "zhangsan";
+    protected String password = "123456";
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
@@ -88,11 +91,11 @@ public abstract class AppTestBase {
         return start(expected, intent);
     }
 
-    /** Logs in as the seeded student through the launcher screen; returns the main screen. */
+    /** Logs in as the chosen seeded student through the launcher screen; returns the main screen. */
     protected MainActivity login() {
         LoginActivity activity = start(LoginActivity.class, null);
-        ((EditText) activity.findViewById(R.id.et_username)).setText("zhangsan");
-        ((EditText) activity.findViewById(R.id.et_password)).setText("123456");
+        ((EditText) activity.findViewById(R.id.et_username)).setText(username);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
         waitFor(activity::isFinishing);
         return startNext(MainActivity.class);

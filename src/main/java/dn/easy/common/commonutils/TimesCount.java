@@ -45,6 +45,7 @@ public class TimesCount extends CountDownTimer {
     public void onFinish() {
         textView.setTextColor(context.getResources().getColor(R.color.white));//设置计时结束后的颜色，可自行设置
         textView.setText(finishTxt);
+        textView.setClickable(true);
         if (viewGroup != null) {
             viewGroup.setEnabled(true);
         }

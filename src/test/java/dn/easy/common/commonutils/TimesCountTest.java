@@ -24,17 +24,20 @@ public class TimesCountTest {
     @Test
     public void countsDownWithTheButtonDisabledThenEnablesIt() {
         TextView text = new TextView(RuntimeEnvironment.getApplication());
+        text.setClickable(true);
         RippleView button = new RippleView(RuntimeEnvironment.getApplication());
         new TimesCount(RuntimeEnvironment.getApplication(), 3000, 1000, text, "重新发送", button).start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3秒后可重发", text.getText().toString());
         assertEquals(Color.WHITE, text.getCurrentTextColor());
         assertFalse(button.isEnabled());
+        assertFalse(text.isClickable());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("2秒后可重发", text.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("重新发送", text.getText().toString());
         assertTrue(button.isEnabled());
+        assertTrue(text.isClickable());
     }
 }

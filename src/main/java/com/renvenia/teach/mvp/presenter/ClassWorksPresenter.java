@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.renvenia.teach.mvp.contract.ClassWorksContract;
 import com.renvenia.teach.mvp.model.bean.MyClassBean;
+import com.renvenia.teach.utils.DnCommonUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -51,12 +52,11 @@ public class ClassWorksPresenter extends BasePresenter<ClassWorksContract.Model,
 
     /**
      * When isRefreh is true the page replaces the list; when false it is appended. The xlh
-     * argument is not sent.
+     * argument is not sent; the class is the stored user's first class.
      */
     public void getMyClassList(String xlh,int page, int maxRow,boolean isRefreh) {
         Map<String, String> map = new HashMap<>();
-        // The class id is fixed to "61" whatever the caller passes.
-        map.put("bjid", "61");
+        map.put("bjid", DnCommonUtils.getUserModel(mApplication).getResult().getClazzIdList().get(0));
         // Paging values are sent as decimal strings because form fields are strings; page 2 with
         // maxRow 10 sends "2" and "10".
         map.put("currentPage", page+"");

@@ -32,6 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import dn.easy.common.commonwidget.AVLoadingDialog;
 
@@ -185,6 +186,7 @@ public class CounselDetailActivity extends BaseActivity<CounselDetailPresenter> 
         // Calls the service directly instead of through the presenter: the request runs on the io
         // scheduler and the result is handled on the main thread.
         mIRepositoryManager.obtainRetrofitService(ApiService.class).showConsultationQuestion(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ErrorHandleSubscriber<CounselBean>(mRxErrorHandler) {
 
                     @Override

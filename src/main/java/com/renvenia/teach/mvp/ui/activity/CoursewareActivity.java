@@ -139,8 +139,10 @@ public class CoursewareActivity extends BaseActivity<CoursewarePresenter> implem
 
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                 // The row is looked up again inside the callback; position is the one captured at
-                // click time.
-                mPresenter.loadFile(mAdapter.getData().get(position).getUrl(), mAdapter.getData().get(position).getRealUrl());
+                // click time. A denial downloads nothing.
+                if (granted) {
+                    mPresenter.loadFile(mAdapter.getData().get(position).getUrl(), mAdapter.getData().get(position).getRealUrl());
+                }
             });
 
 

@@ -146,7 +146,10 @@ public class ExamDetailActivity extends BaseActivity<ExamDetailPresenter> implem
             @Override
             public void onClick(View view) {
                 // Answers are read back from the adapter's items, so any edits made in the list
-                // are included.
+                // are included. Before the paper has loaded there is nothing to save.
+                if (mAdapter == null) {
+                    return;
+                }
                 List<PaperBean.ResultBean.PaperTypeBean.PapertypeQuestionBean.QuestionBean> listAnswer = mAdapter.getData();
 
                 List<AnswerBean> listMapAnswer = new ArrayList<>();

@@ -111,9 +111,9 @@ public class MyCoursewareActivityActivity extends BaseActivity<MyCoursewareActiv
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             //权限
             RxPermissions rxPermissions = new RxPermissions(this);
-            // The download runs on any emission, whether or not the permission was granted,
-            // because granted is never checked.
+            // The download runs only when the permission was granted.
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .filter(granted -> granted)
                     .subscribe(granted -> mPresenter.loadFile(mAdapter.getData().get(position).getDocument().getUrl(), mAdapter.getData().get(position).getDocument().getRealUrl()));
         });
     }

@@ -17,11 +17,13 @@ import com.renvenia.teach.mvp.contract.TimetableContract;
 import com.renvenia.teach.mvp.model.bean.TimetableBean;
 import com.renvenia.teach.mvp.model.service.ApiService;
 import com.renvenia.teach.mvp.presenter.TimetablePresenter;
+import com.renvenia.teach.utils.DnCommonUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -205,10 +207,9 @@ public class TimetableActivity extends BaseActivity<TimetablePresenter> implemen
         mToolbar.setMainTitle("课程表");
         mToolbar.setToolbarLeftBackImageRes(R.mipmap.top_back);
         mToolbar.setOnLeftTitleClickListener(view -> finish());
-        // The request sends only a clazzId, so the timetable shown is always the one for this
-        // fixed class id whatever the user is.
+        // The request sends only a clazzId: the first class of the stored user.
         Map <String,String> params = new HashMap<>();
-        params.put("clazzId", "61");
+        params.put("clazzId", DnCommonUtils.getUserModel(this).getResult().getClazzIdList().get(0));
         // The request runs on the io scheduler and delivers on the main thread, because onNext
         // writes straight into views. Errors go to mRxErrorHandler instead of onNext, so a failed
         // request leaves every cell as the layout defines it.
@@ -216,6 +217,7 @@ public class TimetableActivity extends BaseActivity<TimetablePresenter> implemen
                 .findStudentCourseTable(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ErrorHandleSubscriber<TimetableBean>(mRxErrorHandler) {
 
                     @Override

@@ -83,7 +83,7 @@ public class WrongCapDeatilActivity extends BaseActivity<WrongCapDeatilPresenter
     RichText.fromHtml(title).into(wv_title);
     // The explanation heading is prepended as HTML before answerKeys, and the result is rendered
     // into the second rich-text view.
-    RichText.fromHtml("<p>错题解析："+"<\\/p><br \\/>"+answerKeys).into(wv_view);
+    RichText.fromHtml("<p>错题解析："+"</p><br />"+answerKeys).into(wv_view);
   }
 
   @Override

@@ -37,4 +37,18 @@ public class ClassWorksActivityTest extends AppTestBase {
         assertEquals("w05.txt", detail.getStringExtra("url"));
         assertEquals("作文.txt", detail.getStringExtra("realUrl"));
     }
+
+    @Test
+    public void aStudentSeesTheWorksOfTheirOwnClassPageByPage() {
+        username = "wangwu";
+        password = "112233";
+        ClassWorksActivity activity = openEntry(R.id.classwork, ClassWorksActivity.class);
+        RecyclerView list = activity.findViewById(R.id.lv_content);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 10);
+        assertEquals(Arrays.asList("王五的手抄报", "作者：王五", date("yyyy年MM月dd日", 1708732800000L)), texts(row(list, 0)));
+        row(list, 10);
+        waitFor(() -> adapter.getData().size() == 11);
+        assertEquals("the short page ends load-more", 11, adapter.getItemCount());
+    }
 }

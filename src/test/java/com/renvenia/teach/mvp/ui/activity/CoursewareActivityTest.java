@@ -2,6 +2,7 @@ package com.renvenia.teach.mvp.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,6 +13,7 @@ import dn.easy.common.constant.Contans;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -20,6 +22,8 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CoursewareActivityTest extends AppTestBase {
@@ -60,5 +64,17 @@ public class CoursewareActivityTest extends AppTestBase {
         waitFor(() -> "下载成功！".equals(ShadowToast.getTextOfLatestToast()));
         File saved = new File(Contans.PDFLOCATION + "/d11.txt_期中复习提纲.txt");
         assertArrayEquals(serverFile("d11.txt"), Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void aRefusedPermissionDownloadsNothing() {
+        CoursewareActivity activity = openTile(2, CoursewareActivity.class);
+        RecyclerView list = activity.findViewById(R.id.lv_content);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        row(list, 1).findViewById(R.id.btn_download).performClick();
+        answerPermission(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("no download starts", ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

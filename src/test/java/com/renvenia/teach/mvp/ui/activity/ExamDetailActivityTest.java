@@ -12,13 +12,17 @@ import com.renvenia.teach.mvp.model.bean.AnswerBean;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class ExamDetailActivityTest extends AppTestBase {
 
@@ -74,6 +78,21 @@ public class ExamDetailActivityTest extends AppTestBase {
             ExamDetailActivity activity = startNext(ExamDetailActivity.class);
             assertEquals(View.GONE, activity.findViewById(R.id.ll_button).getVisibility());
         }
+    }
+
+    @Test
+    public void savingBeforeThePaperHasLoadedDoesNothing() throws Exception {
+        ExamActivity exams = openTile(0, ExamActivity.class);
+        RecyclerView papers = exams.findViewById(R.id.lv_content);
+        waitFor(() -> papers.getAdapter().getItemCount() == 3);
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        closed.close();
+        System.setProperty("teach.server", "http://127.0.0.1:" + closed.getLocalPort());
+        row(papers, 0).performClick();
+        ExamDetailActivity activity = startNext(ExamDetailActivity.class);
+        waitFor(() -> !ShadowLog.getLogsForTag("RxErrorHandler").isEmpty());
+        activity.findViewById(R.id.btn_edit).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvenia.teach.AppTestBase;
 import com.renvenia.teach.R;
 
@@ -26,6 +27,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyCoursewareActivityActivityTest extends AppTestBase {
+
+    @Test
+    public void aShortLastPageEndsLoadMore() {
+        username = "wangwu";
+        password = "112233";
+        MyCoursewareActivityActivity activity = openTile(3, MyCoursewareActivityActivity.class);
+        RecyclerView list = activity.findViewById(R.id.lv_content);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 10);
+        row(list, 10);
+        waitFor(() -> adapter.getData().size() == 12);
+        assertEquals(12, adapter.getItemCount());
+    }
 
     @Test
     public void documentsSentToTheStudentOpenAndDownload() throws Exception {

@@ -17,6 +17,19 @@ import static org.junit.Assert.assertEquals;
 public class MyWorksActivityTest extends AppTestBase {
 
     @Test
+    public void aShortLastPageEndsLoadMore() {
+        username = "wangwu";
+        password = "112233";
+        MyWorksActivity activity = openEntry(R.id.rl_promote, MyWorksActivity.class);
+        RecyclerView list = activity.findViewById(R.id.lv_content);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 10);
+        row(list, 10);
+        waitFor(() -> adapter.getData().size() == 11);
+        assertEquals(11, adapter.getItemCount());
+    }
+
+    @Test
     public void sharingTogglesBothWaysAndTheServerKeepsIt() {
         MyWorksActivity activity = openEntry(R.id.rl_promote, MyWorksActivity.class);
         RecyclerView list = activity.findViewById(R.id.lv_content);

@@ -47,4 +47,16 @@ public class TimetableActivityTest extends AppTestBase {
         ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aStudentSeesTheTimetableOfTheirOwnClass() {
+        username = "wangwu";
+        password = "112233";
+        TimetableActivity activity = openEntry(R.id.kc, TimetableActivity.class);
+        TextView className = activity.findViewById(R.id.textView);
+        waitFor(() -> className.getText().length() > 0);
+        assertEquals("初二(4)班", className.getText().toString());
+        assertEquals("历史", ((TextView) activity.findViewById(R.id.tv_week1_1)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_week1_2)).getText().toString());
+    }
 }

@@ -23,7 +23,7 @@ public class WrongCapDeatilActivityTest extends AppTestBase {
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         row(rows, 0).performClick();
         WrongCapDeatilActivity activity = startNext(WrongCapDeatilActivity.class);
-        assertEquals(Arrays.asList("1+1=?", "错题解析：\n\n1加1等于2。", "我的答案:     3", "正确答案:      2"),
+        assertEquals(Arrays.asList("1+1=?", "错题解析：\n\n\n1加1等于2。", "我的答案:     3", "正确答案:      2"),
                 Arrays.asList(text(activity, R.id.richText), text(activity, R.id.richText2),
                         text(activity, R.id.tv_my_answer), text(activity, R.id.tv_right_answer)));
     }
