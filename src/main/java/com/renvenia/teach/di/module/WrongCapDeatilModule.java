@@ -24,13 +24,9 @@ public class WrongCapDeatilModule {
         this.view = view;
     }
 
-    /**
-     * Provider name says Courseware but it serves WrongCapDeatilContract.View; its factory class
-     * is named after this method.
-     */
     @ActivityScope
     @Provides
-    WrongCapDeatilContract.View provideCoursewareDeatilView() {
+    WrongCapDeatilContract.View provideWrongCapDeatilView() {
         return this.view;
     }
 
