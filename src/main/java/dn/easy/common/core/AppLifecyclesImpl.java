@@ -52,8 +52,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
     /**
      * 显示一个短暂显示的Toast通知
      */
-    public static void showShort(int message) {
-        Toast.makeText(mContext, mContext.getResources().getText(message), Toast.LENGTH_SHORT)
+    public static void showShort(int resId) {
+        Toast.makeText(mContext, mContext.getResources().getText(resId), Toast.LENGTH_SHORT)
             .show();
     }
 
@@ -67,8 +67,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
     /**
      * 显示一个长时间显示的Toast通知
      */
-    public static void showLong(int message) {
-        Toast.makeText(mContext, mContext.getResources().getText(message), Toast.LENGTH_LONG)
+    public static void showLong(int resId) {
+        Toast.makeText(mContext, mContext.getResources().getText(resId), Toast.LENGTH_LONG)
             .show();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Class list contract with an extra share action.
+ * Own works list contract with an extra share action.
  */
 public interface MyWorksContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
@@ -20,9 +20,9 @@ public interface MyWorksContract {
         void returnLoadMoreClassList(List<MyClassBean.ResultBean.QueryListBean> listBeanList);
 
         /**
-         * code is passed alongside the bean for the view to interpret.
+         * state is the share state that was sent: "1" shares, "0" cancels.
          */
-        void showShareResult(MyClassBean myClassBean, String code);
+        void showShareResult(MyClassBean myClassBean, String state);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

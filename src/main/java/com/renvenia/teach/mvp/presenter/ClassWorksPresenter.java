@@ -72,13 +72,13 @@ public class ClassWorksPresenter extends BasePresenter<ClassWorksContract.Model,
                 })
                 .subscribe(new ErrorHandleSubscriber<MyClassBean>(mErrorHandler) {
                     @Override
-                    public void onNext(MyClassBean counselBean) {
+                    public void onNext(MyClassBean myClassBean) {
                         if (isRefreh){
                             // Throws inside onNext if result is null; the error handler then
                             // receives that exception.
-                            mRootView.returnRefreshClassList(counselBean.getResult().getQueryList());
+                            mRootView.returnRefreshClassList(myClassBean.getResult().getQueryList());
                         }else {
-                            mRootView.returnLoadMoreClassList(counselBean.getResult().getQueryList());
+                            mRootView.returnLoadMoreClassList(myClassBean.getResult().getQueryList());
                         }
                     }
                 });

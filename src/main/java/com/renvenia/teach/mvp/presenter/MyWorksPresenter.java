@@ -67,13 +67,13 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.Model, MyWor
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<MyClassBean>(mErrorHandler) {
                     @Override
-                    public void onNext(MyClassBean counselBean) {
+                    public void onNext(MyClassBean myClassBean) {
                         // No result-code check here, so a response without a result body fails in
                         // onNext and goes to the error handler.
                         if (isRefreh) {
-                            mRootView.returnRefreshClassList(counselBean.getResult().getQueryList());
+                            mRootView.returnRefreshClassList(myClassBean.getResult().getQueryList());
                         } else {
-                            mRootView.returnLoadMoreClassList(counselBean.getResult().getQueryList());
+                            mRootView.returnLoadMoreClassList(myClassBean.getResult().getQueryList());
                         }
                     }
                 });
@@ -94,10 +94,10 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.Model, MyWor
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<MyClassBean>(mErrorHandler) {
                     @Override
-                    public void onNext(MyClassBean counselBean) {
+                    public void onNext(MyClassBean myClassBean) {
                         // The view is updated before the toast, and both receive the same state
                         // that was sent.
-                        mRootView.showShareResult(counselBean, state);
+                        mRootView.showShareResult(myClassBean, state);
                         if ("0".equals(state)) {
                             Toast.makeText(mApplication, "取消分享", Toast.LENGTH_SHORT).show();
                         } else {

@@ -66,13 +66,13 @@ public class WrongCapPresenter extends BasePresenter<WrongCapContract.Model, Wro
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<WrongBean>(mErrorHandler) {
                     @Override
-                    public void onNext(WrongBean counselBean) {
+                    public void onNext(WrongBean wrongBean) {
                         // The response code is not checked, so a missing result body fails here
                         // and goes to the error handler.
                         if (isRefreh) {
-                            mRootView.returnRefreshErrorList(counselBean.getResult().getQueryList());
+                            mRootView.returnRefreshErrorList(wrongBean.getResult().getQueryList());
                         } else {
-                            mRootView.returnLoadMoreErrorList(counselBean.getResult().getQueryList());
+                            mRootView.returnLoadMoreErrorList(wrongBean.getResult().getQueryList());
                         }
                     }
                 });

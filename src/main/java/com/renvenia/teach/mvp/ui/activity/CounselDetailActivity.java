@@ -163,9 +163,9 @@ public class CounselDetailActivity extends BaseActivity<CounselDetailPresenter> 
     }
 
     @Override
-    public void retrunSaveResult(CounselDetailBean counselBean) {
+    public void retrunSaveResult(CounselDetailBean counselDetailBean) {
         // Code 0 is success; the screen then closes, so the new answer is never shown here.
-        if (counselBean.getCode() == 0) {
+        if (counselDetailBean.getCode() == 0) {
             showMessage("操作成功");
             finish();
         } else {

@@ -38,8 +38,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Shows one class timetable as a fixed grid of TextViews, one row per weekday (week 1 to 5) and
- * one cell per lesson slot (num 1 to 8), filled from a single network request when the screen
+ * Shows one class timetable as a fixed grid of TextViews, one column per weekday (week 1 to 5)
+ * and one row per lesson slot (num 1 to 8), filled from a single network request when the screen
  * starts.
  */
 public class TimetableActivity extends BaseActivity<TimetablePresenter> implements TimetableContract.View{
@@ -58,7 +58,7 @@ public class TimetableActivity extends BaseActivity<TimetablePresenter> implemen
     @BindView(R.id.tv_base)
     TextView mTvBase;
     /**
-     * Header cell for the Monday row; cells 1 to 8 below it hold lessons num 1 to 8. The same
+     * Header cell for the Monday column; cells 1 to 8 below it hold lessons num 1 to 8. The same
      * pattern repeats for each later day.
      */
     @BindView(R.id.tv_week1)
@@ -233,141 +233,141 @@ public class TimetableActivity extends BaseActivity<TimetablePresenter> implemen
                         // Each entry fills at most one cell, chosen by its week and num. Cells
                         // with no matching entry keep their layout text. If two entries share the
                         // same week and num, the later one in the list overwrites the earlier.
-                        for (TimetableBean.ResultBean beanList : resultBeanList) {
-                            int week = beanList.getWeek();
-                            int num = beanList.getNum();
+                        for (TimetableBean.ResultBean resultBean : resultBeanList) {
+                            int week = resultBean.getWeek();
+                            int num = resultBean.getNum();
                             // Only weeks 1 to 5 have rows. Any other week value, and any num
                             // outside 1 to 8, is dropped without error; for example week 6 num 2
                             // changes nothing.
                             switch (week) {
                                 case 1:
                                     if (1 == num) {
-                                        mTvWeek11.setText(beanList.getTitle());
+                                        mTvWeek11.setText(resultBean.getTitle());
                                     }
                                     if (2 == num) {
-                                        mTvWeek12.setText(beanList.getTitle());
+                                        mTvWeek12.setText(resultBean.getTitle());
                                     }
                                     if (3 == num) {
-                                        mTvWeek13.setText(beanList.getTitle());
+                                        mTvWeek13.setText(resultBean.getTitle());
                                     }
                                     if (4 == num) {
-                                        mTvWeek14.setText(beanList.getTitle());
+                                        mTvWeek14.setText(resultBean.getTitle());
                                     }
                                     if (5 == num) {
-                                        mTvWeek15.setText(beanList.getTitle());
+                                        mTvWeek15.setText(resultBean.getTitle());
                                     }
                                     if (6 == num) {
-                                        mTvWeek16.setText(beanList.getTitle());
+                                        mTvWeek16.setText(resultBean.getTitle());
                                     }
                                     if (7 == num) {
-                                        mTvWeek17.setText(beanList.getTitle());
+                                        mTvWeek17.setText(resultBean.getTitle());
                                     }
                                     if (8 == num) {
-                                        mTvWeek18.setText(beanList.getTitle());
+                                        mTvWeek18.setText(resultBean.getTitle());
                                     }
                                     break;
                                 case 2:
                                     if (1 == num) {
-                                        mTvWeek21.setText(beanList.getTitle());
+                                        mTvWeek21.setText(resultBean.getTitle());
                                     }
                                     if (2 == num) {
-                                        mTvWeek22.setText(beanList.getTitle());
+                                        mTvWeek22.setText(resultBean.getTitle());
                                     }
                                     if (3 == num) {
-                                        mTvWeek23.setText(beanList.getTitle());
+                                        mTvWeek23.setText(resultBean.getTitle());
                                     }
                                     if (4 == num) {
-                                        mTvWeek24.setText(beanList.getTitle());
+                                        mTvWeek24.setText(resultBean.getTitle());
                                     }
                                     if (5 == num) {
-                                        mTvWeek25.setText(beanList.getTitle());
+                                        mTvWeek25.setText(resultBean.getTitle());
                                     }
                                     if (6 == num) {
-                                        mTvWeek26.setText(beanList.getTitle());
+                                        mTvWeek26.setText(resultBean.getTitle());
                                     }
                                     if (7 == num) {
-                                        mTvWeek27.setText(beanList.getTitle());
+                                        mTvWeek27.setText(resultBean.getTitle());
                                     }
                                     if (8 == num) {
-                                        mTvWeek28.setText(beanList.getTitle());
+                                        mTvWeek28.setText(resultBean.getTitle());
                                     }
                                     break;
                                 case 3:
                                     if (1 == num) {
-                                        mTvWeek31.setText(beanList.getTitle());
+                                        mTvWeek31.setText(resultBean.getTitle());
                                     }
                                     if (2 == num) {
-                                        mTvWeek32.setText(beanList.getTitle());
+                                        mTvWeek32.setText(resultBean.getTitle());
                                     }
                                     if (3 == num) {
-                                        mTvWeek33.setText(beanList.getTitle());
+                                        mTvWeek33.setText(resultBean.getTitle());
                                     }
                                     if (4 == num) {
-                                        mTvWeek34.setText(beanList.getTitle());
+                                        mTvWeek34.setText(resultBean.getTitle());
                                     }
                                     if (5 == num) {
-                                        mTvWeek35.setText(beanList.getTitle());
+                                        mTvWeek35.setText(resultBean.getTitle());
                                     }
                                     if (6 == num) {
-                                        mTvWeek36.setText(beanList.getTitle());
+                                        mTvWeek36.setText(resultBean.getTitle());
                                     }
                                     if (7 == num) {
-                                        mTvWeek37.setText(beanList.getTitle());
+                                        mTvWeek37.setText(resultBean.getTitle());
                                     }
                                     if (8 == num) {
-                                        mTvWeek38.setText(beanList.getTitle());
+                                        mTvWeek38.setText(resultBean.getTitle());
                                     }
                                     break;
                                 case 4:
                                     if (1 == num) {
-                                        mTvWeek41.setText(beanList.getTitle());
+                                        mTvWeek41.setText(resultBean.getTitle());
                                     }
                                     if (2 == num) {
-                                        mTvWeek42.setText(beanList.getTitle());
+                                        mTvWeek42.setText(resultBean.getTitle());
                                     }
                                     if (3 == num) {
-                                        mTvWeek43.setText(beanList.getTitle());
+                                        mTvWeek43.setText(resultBean.getTitle());
                                     }
                                     if (4 == num) {
-                                        mTvWeek44.setText(beanList.getTitle());
+                                        mTvWeek44.setText(resultBean.getTitle());
                                     }
                                     if (5 == num) {
-                                        mTvWeek45.setText(beanList.getTitle());
+                                        mTvWeek45.setText(resultBean.getTitle());
                                     }
                                     if (6 == num) {
-                                        mTvWeek46.setText(beanList.getTitle());
+                                        mTvWeek46.setText(resultBean.getTitle());
                                     }
                                     if (7 == num) {
-                                        mTvWeek47.setText(beanList.getTitle());
+                                        mTvWeek47.setText(resultBean.getTitle());
                                     }
                                     if (8 == num) {
-                                        mTvWeek48.setText(beanList.getTitle());
+                                        mTvWeek48.setText(resultBean.getTitle());
                                     }
                                     break;
                                 case 5:
                                     if (1 == num) {
-                                        mTvWeek51.setText(beanList.getTitle());
+                                        mTvWeek51.setText(resultBean.getTitle());
                                     }
                                     if (2 == num) {
-                                        mTvWeek52.setText(beanList.getTitle());
+                                        mTvWeek52.setText(resultBean.getTitle());
                                     }
                                     if (3 == num) {
-                                        mTvWeek53.setText(beanList.getTitle());
+                                        mTvWeek53.setText(resultBean.getTitle());
                                     }
                                     if (4 == num) {
-                                        mTvWeek54.setText(beanList.getTitle());
+                                        mTvWeek54.setText(resultBean.getTitle());
                                     }
                                     if (5 == num) {
-                                        mTvWeek55.setText(beanList.getTitle());
+                                        mTvWeek55.setText(resultBean.getTitle());
                                     }
                                     if (6 == num) {
-                                        mTvWeek56.setText(beanList.getTitle());
+                                        mTvWeek56.setText(resultBean.getTitle());
                                     }
                                     if (7 == num) {
-                                        mTvWeek57.setText(beanList.getTitle());
+                                        mTvWeek57.setText(resultBean.getTitle());
                                     }
                                     if (8 == num) {
-                                        mTvWeek58.setText(beanList.getTitle());
+                                        mTvWeek58.setText(resultBean.getTitle());
                                     }
                                     break;
                                 default:
