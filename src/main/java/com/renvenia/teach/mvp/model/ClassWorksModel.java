@@ -43,7 +43,6 @@ public class ClassWorksModel extends BaseModel implements ClassWorksContract.Mod
      */
     @Override
     public Observable<MyClassBean> getMyClassList(Map<String, String> map) {
-        Observable<MyClassBean> myClassList = mRepositoryManager.obtainRetrofitService(ApiService.class).getMyClassList(map);
-        return myClassList;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyClassList(map);
     }
 }

@@ -44,8 +44,7 @@ public class CounselDetailModel extends BaseModel implements CounselDetailContra
      */
     @Override
     public Observable<CounselDetailBean> saveConsultationQuestion(Map<String, String> map) {
-        Observable<CounselDetailBean> counselDetailBeanObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).saveConsultationQuestion(map);
-        return counselDetailBeanObservable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).saveConsultationQuestion(map);
     }
 
 }

@@ -44,7 +44,6 @@ public class CounselModel extends BaseModel implements CounselContract.Model {
      */
     @Override
     public Observable<CounselBean> consulQuestionList(Map<String, String> map) {
-        Observable<CounselBean> counselBeanObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).consulQuestionList(map);
-        return counselBeanObservable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).consulQuestionList(map);
     }
 }

@@ -45,8 +45,7 @@ public class CoursewareModel extends BaseModel implements CoursewareContract.Mod
      */
     @Override
     public Observable<CoursewareBean> searchDocList(Map<String, String> hashMap) {
-        Observable<CoursewareBean> mServiceObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).searchDocList(hashMap);
-        return mServiceObservable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchDocList(hashMap);
     }
 
     /**
@@ -55,7 +54,6 @@ public class CoursewareModel extends BaseModel implements CoursewareContract.Mod
      */
     @Override
     public Observable<ResponseBody> loadFile(String fileUrl) {
-        Observable<ResponseBody> fileObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).loadFile(fileUrl);
-        return fileObservable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadFile(fileUrl);
     }
 }

@@ -101,7 +101,7 @@ public class CoursewarePresenter extends BasePresenter<CoursewareContract.Model,
                         String path = Contans.PDFLOCATION + "/" + url + "_" + realUrl;
                         // Rejects names such as "../x" that would resolve outside the PDF folder,
                         // before anything is written.
-                        requireInsideFolder(String.valueOf(Contans.PDFLOCATION), path);
+                        requireInsideFolder(Contans.PDFLOCATION, path);
                         // bytes() reads the whole body into memory and closes it, so very large
                         // files cost their full size in heap.
                         FileUtils.savePdfFile(path, responseBody.bytes());

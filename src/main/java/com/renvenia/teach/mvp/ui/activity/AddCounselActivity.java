@@ -189,7 +189,7 @@ public class AddCounselActivity  extends BaseActivity<AddCounselPresenter> imple
     class spinner2Listener implements AdapterView.OnItemSelectedListener {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            selected=teacherListId.get(position).toString();
+            selected=teacherListId.get(position);
         }
 
         @Override

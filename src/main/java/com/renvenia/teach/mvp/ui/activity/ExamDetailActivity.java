@@ -160,7 +160,6 @@ public class ExamDetailActivity extends BaseActivity<ExamDetailPresenter> implem
                     answerBean.setAnswer(bean.getAnswerQes());
                     listMapAnswer.add(answerBean);
                 }
-                JSONArray jsonArray = new JSONArray();
                 // Serialises a list of {id, answer} objects, e.g. two questions give a two-element
                 // JSON array.
                 String mapJson = JSONArray.toJSONString(listMapAnswer);
@@ -255,19 +254,12 @@ public class ExamDetailActivity extends BaseActivity<ExamDetailPresenter> implem
      */
     public static <T> JSONObject objectToJson(T obj) throws JSONException, IOException {
         ObjectMapper mapper = new ObjectMapper();
-        String jsonStr;
-
-        try {
-            jsonStr = mapper.writeValueAsString(obj);
-        } catch (IOException e) {
-            throw e;
-        }
-        return new JSONObject(jsonStr);
+        return new JSONObject(mapper.writeValueAsString(obj));
     }
 
     /**
-     * Starts the request and returns at once, so the returned field is whatever was set before and
-     * does not come from this call.
+     * Starts the request and returns at once. It returns resultPaper, which nothing assigns, so
+     * the result is always null; the caller ignores it.
      */
     private PaperBean getData(int state) {
         Map<String, String> map = new HashMap<String, String>();

@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             LoginBean loginBean = DnCommonUtils.getUserModel(getActivity());
             // The position comes from the adapter built from teacherList. It is only valid while
             // teacherListId lines up with it one-to-one.
-            selected = teacherListId.get(position).toString();
+            selected = teacherListId.get(position);
             Map<String, String> map = new HashMap<>();
             map.put("jsId", selected);
             map.put("studentid", loginBean.getResult().getXsXlh());
