@@ -14,7 +14,7 @@ import com.cynofen.timetable.utils.ColorUtils;
  */
 public class OnSlideBuildAdapter implements ISchedule.OnSlideBuildListener {
 
-    protected int textColor = 0xFF000000;
+    protected int textColor = Color.BLACK;
 
     protected float textSize=14;
     protected float timeTextSize=12;
@@ -26,8 +26,8 @@ public class OnSlideBuildAdapter implements ISchedule.OnSlideBuildListener {
     protected float alpha=1;
 
     /**
-     * Setters return this so calls can be chained; a null or short array is tolerated, and rows
-     * past its end get no time text.
+     * Setters return this so calls can be chained; a null array leaves every time text empty, and
+     * with a short array the rows past its end keep the layout's own time text.
      */
     public OnSlideBuildAdapter setTimes(String[] times) {
         this.times = times;

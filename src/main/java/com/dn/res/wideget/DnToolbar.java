@@ -2,11 +2,14 @@ package com.dn.res.wideget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.renvenia.teach.R;
 
 /**
  * 标题栏：左侧返回图标，中间标题，右侧文字按钮
@@ -18,7 +21,7 @@ public class DnToolbar extends RelativeLayout {
 
     public DnToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFF1E88E5);
+        setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
 
         mLeftImage = new ImageView(context);

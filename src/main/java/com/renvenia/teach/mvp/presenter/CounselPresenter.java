@@ -72,8 +72,8 @@ public class CounselPresenter extends BasePresenter<CounselContract.Model, Couns
                     @Override
                     public void onNext(CounselBean counselBean) {
                         if (isRefreh){
-                            // A missing result or query list throws here and is reported through
-                            // the error handler rather than crashing.
+                            // A missing result throws here and goes to the error handler; a
+                            // missing query list is passed on as null.
                             mRootView.returnRefreshQuestionList(counselBean.getResult().getQueryList());
                         }else {
                             mRootView.returnLoadMoreQuestionList(counselBean.getResult().getQueryList());

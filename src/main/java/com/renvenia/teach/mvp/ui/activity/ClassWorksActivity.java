@@ -78,7 +78,7 @@ public class ClassWorksActivity extends BaseActivity<ClassWorksPresenter> implem
         CustomLoadMoreView mLoadMoreView = new CustomLoadMoreView();
         mAdapter.setLoadMoreView(mLoadMoreView);
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mAdapter.openLoadAnimation(3);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mAdapter.isFirstOnly(true);
         mRecyclerView.setAdapter(mAdapter);
         // First load requests page 1 as a refresh, so the result comes back through

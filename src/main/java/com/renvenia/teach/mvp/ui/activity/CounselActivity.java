@@ -97,7 +97,7 @@ public class CounselActivity extends BaseActivity<CounselPresenter> implements C
 
         mToolbar.setOnRightTitleClickListener(v -> launchActivity(new Intent(this, AddCounselActivity.class)));
         // Every list request reads getResult().getXlh() from this object, so it must be set before
-        // line 98.
+        // the first request below.
         mLoginBean = DnCommonUtils.getUserModel(this);
         mSwipeRereshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -107,7 +107,7 @@ public class CounselActivity extends BaseActivity<CounselPresenter> implements C
         // Binding load-more to the RecyclerView makes the adapter call onLoadMoreRequested when
         // the last item comes into view.
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mAdapter.openLoadAnimation(3);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mAdapter.isFirstOnly(true);
         mRecyclerView.setAdapter(mAdapter);
         // The true flag marks a refresh, so the result arrives in returnRefreshQuestionList and

@@ -101,7 +101,7 @@ public class CoursewareActivity extends BaseActivity<CoursewarePresenter> implem
         // Passing the RecyclerView lets the adapter fire onLoadMoreRequested when the last row
         // scrolls into view.
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mAdapter.openLoadAnimation(3);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         // The item animation plays only the first time each row appears, not on every rebind.
         mAdapter.isFirstOnly(true);
         mRecyclerView.setAdapter(mAdapter);
@@ -222,8 +222,7 @@ public class CoursewareActivity extends BaseActivity<CoursewarePresenter> implem
         if (queryList == null || queryList.size() < maxRow) {
             mAdapter.loadMoreEnd(true);
         }
-        // A null page is turned into an empty append, so loadMoreComplete still runs and the
-        // footer resets.
+        // A null page is turned into an empty append, so addData always receives a list.
         mAdapter.addData(queryList == null ? new ArrayList() : queryList);
     }
 }

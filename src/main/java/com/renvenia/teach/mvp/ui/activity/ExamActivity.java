@@ -85,7 +85,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCon
         CustomLoadMoreView mLoadMoreView = new CustomLoadMoreView();
         mAdapter.setLoadMoreView(mLoadMoreView);
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mAdapter.openLoadAnimation(3);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mAdapter.isFirstOnly(true);
         mRecyclerView.setAdapter(mAdapter);
 

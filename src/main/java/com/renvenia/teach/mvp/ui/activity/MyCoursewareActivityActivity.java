@@ -87,7 +87,7 @@ public class MyCoursewareActivityActivity extends BaseActivity<MyCoursewareActiv
         CustomLoadMoreView mLoadMoreView = new CustomLoadMoreView();
         mAdapter.setLoadMoreView(mLoadMoreView);
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mAdapter.openLoadAnimation(3);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mAdapter.isFirstOnly(true);
         mRecyclerView.setAdapter(mAdapter);
         // The initial load uses refresh mode (true), so its results replace the list instead of

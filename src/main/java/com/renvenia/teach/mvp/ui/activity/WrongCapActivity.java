@@ -89,7 +89,7 @@ public class WrongCapActivity extends BaseActivity<WrongCapPresenter> implements
     CustomLoadMoreView mLoadMoreView = new CustomLoadMoreView();
     mAdapter.setLoadMoreView(mLoadMoreView);
     mAdapter.setOnLoadMoreListener(this, mRecyclerView);
-    mAdapter.openLoadAnimation(3);
+    mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
     mAdapter.isFirstOnly(true);
     mRecyclerView.setAdapter(mAdapter);
     // The first load uses the refresh path (true), so its result arrives through
