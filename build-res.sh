@@ -16,7 +16,8 @@ FRAMEWORK_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framewor
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 APP_RES=$BASE/src/main/res
 APP_PACKAGE=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n1)
-# The first commit's own code also reads its resources through these R classes.
+# Code outside the app package (dn.easy.common, the timetable sample) also reads its resources
+# through these R classes.
 OWN_PACKAGES=(dn.easy.common com.cynofen.android_timetableview.sample)
 GEN=$OUT/generated-sources/r
 AP=$OUT/app.ap_
